@@ -68,7 +68,7 @@ public class SecondActivity extends Activity {
         findViewById(R.id.btnBlackTattooObj).setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 objSelected = 0;
                 // A fresh adapter makes the grid query getCount again and redraw for the new
                 // category.
@@ -79,7 +79,7 @@ public class SecondActivity extends Activity {
         findViewById(R.id.btnFontTattooObj).setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 objSelected = 1;
                 tattooGridView.setAdapter(new TattooGridAdapter());
                 tattooGridView.setOnItemClickListener(new TattooGridListener());
@@ -88,7 +88,7 @@ public class SecondActivity extends Activity {
         findViewById(R.id.btnColourTattooObj).setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 objSelected = 2;
                 tattooGridView.setAdapter(new TattooGridAdapter());
                 tattooGridView.setOnItemClickListener(new TattooGridListener());
@@ -105,18 +105,18 @@ public class SecondActivity extends Activity {
         }
 
         @Override
-        public Object getItem(int arg0) {
+        public Object getItem(int position) {
             // Items are identified only by their position. No item object or id is used.
             return null;
         }
 
         @Override
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(int position, View arg1, ViewGroup arg2) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // The recycled view passed in is ignored, so each call builds a new ImageView.
             ImageView iv = new ImageView(SecondActivity.this);
             if (objSelected == 0) {
@@ -150,7 +150,7 @@ public class SecondActivity extends Activity {
     class TattooGridListener implements AdapterView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The position indexes the array picked by the current objSelected, the same array
             // getView used. If the two chose differently, the wrong id could be returned, or an
             // index could overrun: position 40 exists for black but not for colour.
