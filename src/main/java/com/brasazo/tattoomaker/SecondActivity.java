@@ -58,7 +58,7 @@ public class SecondActivity extends Activity {
         MyAdmob admob = new MyAdmob(this);
         admob.createAdmobInterstitial();
         admob.createAdmobBanner(this);
-        tattooGridView = (GridView) findViewById(R.id.firstTattooObjGrid);
+        tattooGridView = findViewById(R.id.firstTattooObjGrid);
         tattooGridView.setAdapter(new TattooGridAdapter());
         tattooGridView.setOnItemClickListener(new TattooGridListener());
         clicklistner();
