@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class SecondActivityTest {
 
     private final SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
-    private final GridView grid = (GridView) activity.findViewById(R.id.firstTattooObjGrid);
+    private final GridView grid = activity.findViewById(R.id.firstTattooObjGrid);
 
     private void assertGrid(int count) {
         assertEquals(count, grid.getAdapter().getCount());
